@@ -1,0 +1,88 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.i;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.HighlightsAdapter;
+import flc.ast.databinding.ActivityHighlightsBinding;
+
+import gzhj.qnbz.anac.R;
+
+import java.util.List;
+
+import stark.common.api.StkResApi;
+import stark.common.base.ResultCallback;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkResBean;
+
+public class HighlightsActivity extends BaseAc<ActivityHighlightsBinding> {
+    private HighlightsAdapter highlightsAdapter;
+
+    private int page=1;    //页码
+    private int refreshTime=200;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_highlights;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivHighlightsBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.rvHighlightsList.setLayoutManager(new LinearLayoutManager(mContext));
+        highlightsAdapter=new HighlightsAdapter();
+        mDataBinding.rvHighlightsList.setAdapter(highlightsAdapter);
+        highlightsAdapter.setOnItemClickListener(this);
+
+        mDataBinding.refreshTabItem.u(new com.scwang.smartrefresh.layout.header.b(mContext));
+        mDataBinding.refreshTabItem.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshTabItem.s(new com.scwang.smartrefresh.layout.listener.b() {
+            @Override public void a(@NonNull i refreshLayout) {
+                page++;
+                getData();
+                mDataBinding.refreshTabItem.h(refreshTime);
+            }
+
+            @Override public void b(@NonNull i refreshLayout) {
+                page=1;
+               getData();
+                mDataBinding.refreshTabItem.j(refreshTime);
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        getData();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        DetailActivity.bean = (StkResBean) adapter.getItem(position);
+        startActivity(DetailActivity.class);
+    }
+
+    private void getData() {
+        StkResApi.getTagResourceList(null, "http://api.resource.example/api/tag/getTagResourceList/7o0mJOZR5aq", StkResApi.createParamMap(0, 12), false, new ResultCallback<List<StkResBean>>() {
+            @Override public void onResult(boolean success, String msg, @Nullable List<StkResBean> bean) {
+                if (success){
+                    if (bean!=null&&bean.size()>0){
+                        if (page==1){
+                            highlightsAdapter.setList(bean);
+                        }else {
+                            highlightsAdapter.addData(bean);
+                        }
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public abstract class ActivityImitationDrawBinding extends ViewDataBinding {
+  @NonNull
+  public final StkEvent1Container event1Container;
+
+  @NonNull
+  public final ImageView ivImitationDrawBack;
+
+  @NonNull
+  public final StkRecycleView rvImitationList;
+
+  @NonNull
+  public final TextView tvImitationTitle;
+
+  public ActivityImitationDrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      StkEvent1Container event1Container, ImageView ivImitationDrawBack,
+      StkRecycleView rvImitationList, TextView tvImitationTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.event1Container = event1Container;
+    this.ivImitationDrawBack = ivImitationDrawBack;
+    this.rvImitationList = rvImitationList;
+    this.tvImitationTitle = tvImitationTitle;
+  }
+}

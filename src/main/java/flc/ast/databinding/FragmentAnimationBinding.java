@@ -1,0 +1,43 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public abstract class FragmentAnimationBinding extends ViewDataBinding {
+    @NonNull
+    public final StkEvent1Container event1Container;
+    @NonNull
+    public final StkEvent5Container event5Container;
+    @NonNull
+    public final StkRecycleView rvHighlightsList;
+    @NonNull
+    public final StkRecycleView rvHotList;
+    @NonNull
+    public final StkRecycleView rvLikeList;
+    @NonNull
+    public final TextView tvHighlightsMore;
+    @NonNull
+    public final TextView tvHotMore;
+    @NonNull
+    public final TextView tvLikeRefresh;
+    public FragmentAnimationBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container event1Container,
+        StkEvent5Container event5Container, StkRecycleView rvHighlightsList, StkRecycleView rvHotList,
+        StkRecycleView rvLikeList, TextView tvHighlightsMore, TextView tvHotMore, TextView tvLikeRefresh) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.rvHighlightsList = rvHighlightsList;
+        this.rvHotList = rvHotList;
+        this.rvLikeList = rvLikeList;
+        this.tvHighlightsMore = tvHighlightsMore;
+        this.tvHotMore = tvHotMore;
+        this.tvLikeRefresh = tvLikeRefresh;
+    }
+}
