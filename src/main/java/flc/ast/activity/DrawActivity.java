@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanridor.drawingview.brush.drawing.PenBrush;
 import com.lanridor.drawingview.brush.text.TextBrush;
@@ -105,17 +105,17 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         new Handler().postDelayed(() -> RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                Bitmap bitmap = s.h(mDataBinding.layoutDrawingContainer);
-                s.g(bitmap, Bitmap.CompressFormat.PNG);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutDrawingContainer);
+                ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100);
                 String filePath = FileUtil.generateFilePath("/myDrawWorks", ".png");
-                s.f(bitmap, p.h(filePath), Bitmap.CompressFormat.PNG, 100, false);
+                ImageUtils.save(bitmap, FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG, 100, false);
                 emitter.onNext("");
             }
 
             @Override
             public void accept(String s) {
                 dismissDialog();
-                ToastUtils.b(R.string.save_to_album);
+                ToastUtils.showShort(R.string.save_to_album);
                 finish();
             }
         }), 1000);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HighlightsAdapter;
@@ -42,19 +42,19 @@ public class HighlightsActivity extends BaseAc<ActivityHighlightsBinding> {
         mDataBinding.rvHighlightsList.setAdapter(highlightsAdapter);
         highlightsAdapter.setOnItemClickListener(this);
 
-        mDataBinding.refreshTabItem.u(new com.scwang.smartrefresh.layout.header.b(mContext));
-        mDataBinding.refreshTabItem.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.refreshTabItem.s(new com.scwang.smartrefresh.layout.listener.b() {
-            @Override public void a(@NonNull i refreshLayout) {
+        mDataBinding.refreshTabItem.setRefreshHeader(new com.scwang.smart.refresh.header.ClassicsHeader(mContext));
+        mDataBinding.refreshTabItem.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshTabItem.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
+            @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData();
-                mDataBinding.refreshTabItem.h(refreshTime);
+                mDataBinding.refreshTabItem.finishLoadMore(refreshTime);
             }
 
-            @Override public void b(@NonNull i refreshLayout) {
+            @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page=1;
                getData();
-                mDataBinding.refreshTabItem.j(refreshTime);
+                mDataBinding.refreshTabItem.finishRefresh(refreshTime);
             }
         });
     }
@@ -71,7 +71,7 @@ public class HighlightsActivity extends BaseAc<ActivityHighlightsBinding> {
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(null, "http://api.resource.example/api/tag/getTagResourceList/7o0mJOZR5aq", StkResApi.createParamMap(0, 12), false, new ResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(null, "http://resapi.example/api/tag/getTagResourceList/7o0mJOZR5aq", StkResApi.createParamMap(page, 12), false, new ResultCallback<List<StkResBean>>() {
             @Override public void onResult(boolean success, String msg, @Nullable List<StkResBean> bean) {
                 if (success){
                     if (bean!=null&&bean.size()>0){

@@ -6,9 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
@@ -74,7 +73,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         switch (view.getId()) {
             case R.id.tvMyWorksClear:
                 if (listShow.size() == 0) {
-                    ToastUtils.c(getString(R.string.no_data_text));
+                    ToastUtils.showShort(getString(R.string.no_data_text));
                     return;
                 }
 
@@ -104,7 +103,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
                 for (MyRecordBean recordBean : listShow) {
-                    p.e(recordBean.getPath());
+                    FileUtils.delete(recordBean.getPath());
                 }
                 emitter.onNext("");
             }
@@ -112,7 +111,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
             @Override
             public void accept(String s) {
                 dismissDialog();
-                ToastUtils.c(getString(R.string.delete_suc));
+                ToastUtils.showShort(getString(R.string.delete_suc));
                 getData();
             }
         });
@@ -123,14 +122,14 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                p.e(recordBean.getPath());
+                FileUtils.delete(recordBean.getPath());
                 emitter.onNext("");
             }
 
             @Override
             public void accept(String s) {
                 dismissDialog();
-                ToastUtils.c(getString(R.string.delete_suc));
+                ToastUtils.showShort(getString(R.string.delete_suc));
                 getData();
             }
         });
@@ -138,7 +137,7 @@ public class MyWorksActivity extends BaseAc<ActivityMyWorksBinding> {
 
     private void getData() {
         listShow.clear();
-        List<File> list = p.o(p.h(x.c() + "/myDrawWorks"), new o(), false);
+        List<File> list = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myDrawWorks"), File::isFile, false);
         if (list.size() > 0) {
             for (File f : list) {
                 listShow.add(new MyRecordBean(f.getPath(), false));

@@ -116,7 +116,7 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
                         Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.x);
-                        ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG);
+                        ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100);
                         String s = FileUtil.generateFilePath("/myCreativeRecord", ".png");
                         ImageUtils.save(bitmap, FileUtils.getFileByPath(s), Bitmap.CompressFormat.PNG, 100, false);
                         emitter.onNext("");
@@ -125,7 +125,7 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_to_album);
+                        ToastUtils.showShort(R.string.save_to_album);
                         finish();
                     }
                 });

@@ -6,31 +6,31 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityHotBinding extends ViewDataBinding {
   @NonNull
-  public final StkEvent1Container event1Container;
+  public final StkEvent1Container container;
 
   @NonNull
-  public final ImageView ivHotBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final SmartRefreshLayout refreshTabItem;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final StkRecycleView rvHotList;
+  public final StkRecycleView rvHot;
 
   public ActivityHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StkEvent1Container event1Container, ImageView ivHotBack, SmartRefreshLayout refreshTabItem,
       StkRecycleView rvHotList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.event1Container = event1Container;
-    this.ivHotBack = ivHotBack;
-    this.refreshTabItem = refreshTabItem;
-    this.rvHotList = rvHotList;
+    this.container = event1Container;
+    this.ivBack = ivHotBack;
+    this.refreshLayout = refreshTabItem;
+    this.rvHot = rvHotList;
   }
 }

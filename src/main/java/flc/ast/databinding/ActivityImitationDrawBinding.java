@@ -12,24 +12,24 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityImitationDrawBinding extends ViewDataBinding {
   @NonNull
-  public final StkEvent1Container event1Container;
+  public final StkEvent1Container container;
 
   @NonNull
-  public final ImageView ivImitationDrawBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final StkRecycleView rvImitationList;
+  public final StkRecycleView rvImitation;
 
   @NonNull
-  public final TextView tvImitationTitle;
+  public final TextView tvTitle;
 
   public ActivityImitationDrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StkEvent1Container event1Container, ImageView ivImitationDrawBack,
       StkRecycleView rvImitationList, TextView tvImitationTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.event1Container = event1Container;
-    this.ivImitationDrawBack = ivImitationDrawBack;
-    this.rvImitationList = rvImitationList;
-    this.tvImitationTitle = tvImitationTitle;
+    this.container = event1Container;
+    this.ivBack = ivImitationDrawBack;
+    this.rvImitation = rvImitationList;
+    this.tvTitle = tvImitationTitle;
   }
 }

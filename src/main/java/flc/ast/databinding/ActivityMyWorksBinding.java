@@ -12,28 +12,28 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityMyWorksBinding extends ViewDataBinding {
   @NonNull
-  public final StkEvent1Container event1Container;
+  public final StkEvent1Container container;
 
   @NonNull
-  public final ImageView ivMyWorksBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final StkRecycleView rvRecordList;
+  public final StkRecycleView rvMyWorks;
 
   @NonNull
   public final TextView tvMyWorksClear;
 
   @NonNull
-  public final TextView tvRecordNoData;
+  public final TextView emptyView;
 
   public ActivityMyWorksBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StkEvent1Container event1Container, ImageView ivMyWorksBack, StkRecycleView rvRecordList,
       TextView tvMyWorksClear, TextView tvRecordNoData) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.event1Container = event1Container;
-    this.ivMyWorksBack = ivMyWorksBack;
-    this.rvRecordList = rvRecordList;
+    this.container = event1Container;
+    this.ivBack = ivMyWorksBack;
+    this.rvMyWorks = rvRecordList;
     this.tvMyWorksClear = tvMyWorksClear;
-    this.tvRecordNoData = tvRecordNoData;
+    this.emptyView = tvRecordNoData;
   }
 }

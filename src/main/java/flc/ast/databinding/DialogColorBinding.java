@@ -15,36 +15,36 @@ public abstract class DialogColorBinding extends ViewDataBinding {
     @NonNull
     public final SeekBar blueSeekBar;
     @NonNull
-    public final TextView blueToolTip;
+    public final TextView tvBlue;
     @NonNull
-    public final EditText etColorContent;
+    public final EditText etColor;
     @NonNull
     public final SeekBar greenSeekBar;
     @NonNull
-    public final TextView greenToolTip;
+    public final TextView tvGreen;
     @NonNull
     public final ImageView ivColorCancel;
     @NonNull
     public final ImageView ivColorConfirm;
     @NonNull
-    public final StkLinearLayout llColorView;
+    public final StkLinearLayout viewColor;
     @NonNull
     public final SeekBar redSeekBar;
     @NonNull
-    public final TextView redToolTip;
+    public final TextView tvRed;
     public DialogColorBinding(Object _bindingComponent, View _root, int _localFieldCount, SeekBar blueSeekBar, TextView blueToolTip,
         EditText etColorContent, SeekBar greenSeekBar, TextView greenToolTip, ImageView ivColorCancel,
         ImageView ivColorConfirm, StkLinearLayout llColorView, SeekBar redSeekBar, TextView redToolTip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.blueSeekBar = blueSeekBar;
-        this.blueToolTip = blueToolTip;
-        this.etColorContent = etColorContent;
+        this.tvBlue = blueToolTip;
+        this.etColor = etColorContent;
         this.greenSeekBar = greenSeekBar;
-        this.greenToolTip = greenToolTip;
+        this.tvGreen = greenToolTip;
         this.ivColorCancel = ivColorCancel;
         this.ivColorConfirm = ivColorConfirm;
-        this.llColorView = llColorView;
+        this.viewColor = llColorView;
         this.redSeekBar = redSeekBar;
-        this.redToolTip = redToolTip;
+        this.tvRed = redToolTip;
     }
 }

@@ -16,11 +16,11 @@ public abstract class FragmentAnimationBinding extends ViewDataBinding {
     @NonNull
     public final StkEvent5Container event5Container;
     @NonNull
-    public final StkRecycleView rvHighlightsList;
+    public final StkRecycleView rvHighlights;
     @NonNull
-    public final StkRecycleView rvHotList;
+    public final StkRecycleView rvHot;
     @NonNull
-    public final StkRecycleView rvLikeList;
+    public final StkRecycleView rvLike;
     @NonNull
     public final TextView tvHighlightsMore;
     @NonNull
@@ -33,9 +33,9 @@ public abstract class FragmentAnimationBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
-        this.rvHighlightsList = rvHighlightsList;
-        this.rvHotList = rvHotList;
-        this.rvLikeList = rvLikeList;
+        this.rvHighlights = rvHighlightsList;
+        this.rvHot = rvHotList;
+        this.rvLike = rvLikeList;
         this.tvHighlightsMore = tvHighlightsMore;
         this.tvHotMore = tvHotMore;
         this.tvLikeRefresh = tvLikeRefresh;

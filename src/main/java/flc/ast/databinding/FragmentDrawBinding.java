@@ -15,12 +15,12 @@ public abstract class FragmentDrawBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivMyWorks;
     @NonNull
-    public final StkRecycleView rvMaterialList;
+    public final StkRecycleView rvMaterial;
     public FragmentDrawBinding(Object _bindingComponent, View _root, int _localFieldCount, StkEvent1Container event1Container,
         ImageView ivMyWorks, StkRecycleView rvMaterialList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.event1Container = event1Container;
         this.ivMyWorks = ivMyWorks;
-        this.rvMaterialList = rvMaterialList;
+        this.rvMaterial = rvMaterialList;
     }
 }

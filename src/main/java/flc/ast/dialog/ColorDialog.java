@@ -21,7 +21,7 @@ import stark.common.basic.base.BaseSmartDialog;
 
 public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
-    private static final String COLOR_STRING_FORMAT = "";
+    private static final String COLOR_STRING_FORMAT = "%02X%02X%02X";
     private int red, green, blue;
     private OnColorListener listener;
 
@@ -91,11 +91,11 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
         } else if (id == R.id.ivColorConfirm) {
             String color = mDataBinding.etColor.getText().toString();
             if (TextUtils.isEmpty(color)) {
-                ToastUtils.b(R.string.et_color_tips);
+                ToastUtils.showShort(R.string.et_color_tips);
                 return;
             }
             if (color.length() < 6) {
-                ToastUtils.b(R.string.color_tips2);
+                ToastUtils.showShort(R.string.color_tips2);
                 return;
             }
             dismiss();

@@ -22,7 +22,7 @@ import gzhj.qnbz.anac.R;
 import java.util.List;
 
 import stark.common.api.StkResApi;
-import stark.common.base.a;
+import stark.common.base.ResultCallback;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
@@ -72,7 +72,7 @@ public class AnimationFragment extends BaseNoModelFragment<FragmentAnimationBind
 
     private void getHighlightsData() {
         StkResApi.getTagResourceList(null, "http://resapi.example/api/tag/getTagResourceList/7o0mJOZR5aq",
-                StkResApi.createParamMap(0, 3), false, new a<List<StkResBean>>() {
+                StkResApi.createParamMap(0, 3), false, new ResultCallback<List<StkResBean>>() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable List<StkResBean> object) {
                         if (success && object != null) {
@@ -86,7 +86,7 @@ public class AnimationFragment extends BaseNoModelFragment<FragmentAnimationBind
 
     private void getHotData() {
         StkResApi.getTagResourceList(null, "http://resapi.example/api/tag/getTagResourceList/G5J0rZgX6yK",
-                StkResApi.createParamMap(0, 4), false, new a<List<StkResBean>>() {
+                StkResApi.createParamMap(0, 4), false, new ResultCallback<List<StkResBean>>() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable List<StkResBean> object) {
                         if (success && object != null) {
@@ -100,7 +100,7 @@ public class AnimationFragment extends BaseNoModelFragment<FragmentAnimationBind
 
     private void getLikeData() {
         StkResApi.getTagResourceList(null, "http://resapi.example/api/tag/getTagResourceList/rPI7xm5MsDl",
-                StkResApi.createParamMap(0, 3), false, new a<List<StkResBean>>() {
+                StkResApi.createParamMap(0, 3), false, new ResultCallback<List<StkResBean>>() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable List<StkResBean> object) {
                         if (success && object != null) {

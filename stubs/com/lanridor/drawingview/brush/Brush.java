@@ -1,0 +1,29 @@
+// Stands in for the com.lanridor.drawingview library: the common colour and size of a brush.
+package com.lanridor.drawingview.brush;
+
+import android.graphics.Color;
+
+public abstract class Brush {
+    private int color = Color.BLACK;
+    private float size;
+
+    protected Brush(float size) {
+        this.size = size;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
+    }
+
+    public float getSize() {
+        return size;
+    }
+
+    public void setSize(float size) {
+        this.size = size;
+    }
+}

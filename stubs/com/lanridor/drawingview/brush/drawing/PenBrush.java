@@ -1,0 +1,24 @@
+// Stands in for the com.lanridor.drawingview library: a pen that draws strokes or erases them.
+package com.lanridor.drawingview.brush.drawing;
+
+import com.lanridor.drawingview.brush.Brush;
+
+public class PenBrush extends Brush {
+    private boolean eraser;
+
+    private PenBrush() {
+        super(15);
+    }
+
+    public static PenBrush defaultBrush() {
+        return new PenBrush();
+    }
+
+    public boolean isEraser() {
+        return eraser;
+    }
+
+    public void setIsEraser(boolean eraser) {
+        this.eraser = eraser;
+    }
+}
