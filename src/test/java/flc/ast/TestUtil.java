@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.UtilsFileProvider;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -22,6 +25,11 @@ public class TestUtil {
             server = StkResServer.start(0);
             System.setProperty("stk.res.host", server.getBaseUrl());
         }
+    }
+
+    /** Starts utilcodex's provider from the manifest, as Android does when the app starts (Robolectric does not). */
+    public static void startProvider() {
+        Robolectric.setupContentProvider(UtilsFileProvider.class);
     }
 
     /** Runs the main looper until the condition holds (Rx and HTTP work finish on other threads). */
