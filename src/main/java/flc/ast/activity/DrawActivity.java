@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lanridor.drawingview.brush.drawing.PenBrush;
-import com.lanridor.drawingview.brush.text.TextBrush;
+import com.vilyever.drawingview.brush.drawing.PenBrush;
+import com.vilyever.drawingview.brush.text.TextBrush;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ColorAdapter;

@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lanridor.drawingview.DrawingView;
-import com.lanridor.drawingview.brush.drawing.PenBrush;
+import com.vilyever.drawingview.DrawingView;
+import com.vilyever.drawingview.brush.drawing.PenBrush;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ColorAdapter;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanridor.drawingview.DrawingView;
+import com.vilyever.drawingview.DrawingView;
 
 import gzhj.qnbz.anac.R;
 

@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanridor.drawingview.DrawingView;
+import com.vilyever.drawingview.DrawingView;
 
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;

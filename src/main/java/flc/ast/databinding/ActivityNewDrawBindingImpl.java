@@ -77,7 +77,7 @@ public class ActivityNewDrawBindingImpl extends ActivityNewDrawBinding {
             , (stark.common.basic.view.container.StkLinearLayout) bindings[15]
             , (stark.common.basic.view.container.StkLinearLayout) bindings[18]
             , (stark.common.basic.view.container.StkLinearLayout) bindings[24]
-            , (com.lanridor.drawingview.DrawingView) bindings[9]
+            , (com.vilyever.drawingview.DrawingView) bindings[9]
             , (android.widget.FrameLayout) bindings[7]
             , (stark.common.basic.view.container.StkRecycleView) bindings[30]
             , (android.widget.SeekBar) bindings[23]

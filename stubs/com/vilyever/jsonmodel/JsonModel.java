@@ -1,5 +1,5 @@
-// Stand-in for com.lanridor.jsonmodel (not served): only the Ignore field annotation that FieldCollector reads.
-package com.lanridor.jsonmodel;
+// Stand-in for vilyever's AndroidJsonModel (com.vilyever.jsonmodel, not served): only the Ignore field annotation that FieldCollector reads.
+package com.vilyever.jsonmodel;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

@@ -1,7 +1,7 @@
-// Stands in for the com.lanridor.drawingview library: a pen that draws strokes or erases them.
-package com.lanridor.drawingview.brush.drawing;
+// Stands in for vilyever's AndroidDrawingView (com.vilyever.drawingview): a pen that draws strokes or erases them.
+package com.vilyever.drawingview.brush.drawing;
 
-import com.lanridor.drawingview.brush.Brush;
+import com.vilyever.drawingview.brush.Brush;
 
 public class PenBrush extends Brush {
     private boolean eraser;

@@ -1,8 +1,8 @@
-package com.lanridor.reflectkit;
+package com.vilyever.reflectkit;
 
 import static org.junit.Assert.assertEquals;
 
-import com.lanridor.jsonmodel.JsonModel;
+import com.vilyever.jsonmodel.JsonModel;
 
 import org.junit.Test;
 

@@ -1,5 +1,5 @@
-// Stands in for the com.lanridor.drawingview library: a canvas for pen strokes and text with undo/redo.
-package com.lanridor.drawingview;
+// Stands in for vilyever's AndroidDrawingView (com.vilyever.drawingview): a canvas for pen strokes and text with undo/redo.
+package com.vilyever.drawingview;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -13,9 +13,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import com.lanridor.drawingview.brush.Brush;
-import com.lanridor.drawingview.brush.drawing.PenBrush;
-import com.lanridor.drawingview.brush.text.TextBrush;
+import com.vilyever.drawingview.brush.Brush;
+import com.vilyever.drawingview.brush.drawing.PenBrush;
+import com.vilyever.drawingview.brush.text.TextBrush;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,6 +1,6 @@
-package com.lanridor.reflectkit;
+package com.vilyever.reflectkit;
 
-import com.lanridor.jsonmodel.JsonModel;
+import com.vilyever.jsonmodel.JsonModel;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;

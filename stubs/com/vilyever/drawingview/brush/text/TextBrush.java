@@ -1,8 +1,8 @@
-// Stands in for the com.lanridor.drawingview library: a brush that places typed text.
-package com.lanridor.drawingview.brush.text;
+// Stands in for vilyever's AndroidDrawingView (com.vilyever.drawingview): a brush that places typed text.
+package com.vilyever.drawingview.brush.text;
 
 import android.graphics.Typeface;
-import com.lanridor.drawingview.brush.Brush;
+import com.vilyever.drawingview.brush.Brush;
 
 public class TextBrush extends Brush {
     private int style = Typeface.NORMAL;

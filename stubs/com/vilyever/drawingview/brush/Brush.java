@@ -1,5 +1,5 @@
-// Stands in for the com.lanridor.drawingview library: the common colour and size of a brush.
-package com.lanridor.drawingview.brush;
+// Stands in for vilyever's AndroidDrawingView (com.vilyever.drawingview): the common colour and size of a brush.
+package com.vilyever.drawingview.brush;
 
 import android.graphics.Color;
 
