@@ -72,13 +72,13 @@ public class HighlightsActivity extends BaseAc<ActivityHighlightsBinding> {
 
     private void getData() {
         StkResApi.getTagResourceList(null, "http://resapi.example/api/tag/getTagResourceList/7o0mJOZR5aq", StkResApi.createParamMap(page, 12), false, new ResultCallback<List<StkResBean>>() {
-            @Override public void onResult(boolean success, String msg, @Nullable List<StkResBean> bean) {
+            @Override public void onResult(boolean success, String msg, @Nullable List<StkResBean> data) {
                 if (success){
-                    if (bean!=null&&bean.size()>0){
+                    if (data!=null&&data.size()>0){
                         if (page==1){
-                            highlightsAdapter.setList(bean);
+                            highlightsAdapter.setList(data);
                         }else {
-                            highlightsAdapter.addData(bean);
+                            highlightsAdapter.addData(data);
                         }
                     }
                 }

@@ -46,23 +46,23 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
     private ColorDialog myColorDialog;
 
     private void clearSelection() {
-        mDataBinding.f.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.GONE);
-        mDataBinding.i.setVisibility(View.GONE);
-        mDataBinding.r.setVisibility(View.GONE);
-        mDataBinding.p.setVisibility(View.GONE);
-        mDataBinding.q.setVisibility(View.GONE);
-        mDataBinding.v.setVisibility(View.GONE);
+        mDataBinding.ivDrawBrushSel.setVisibility(View.GONE);
+        mDataBinding.ivDrawColorSel.setVisibility(View.GONE);
+        mDataBinding.ivDrawEraserSel.setVisibility(View.GONE);
+        mDataBinding.llDrawBottom.setVisibility(View.GONE);
+        mDataBinding.llBrush.setVisibility(View.GONE);
+        mDataBinding.llColor.setVisibility(View.GONE);
+        mDataBinding.llEraser.setVisibility(View.GONE);
     }
 
     private void initPen() {
         penBrush = PenBrush.defaultBrush();
         penBrush.setColor(Color.parseColor("#333333"));
         penBrush.setSize(15);
-        mDataBinding.w.setBrush(penBrush);
-        mDataBinding.z.setMax(50);
-        mDataBinding.z.setProgress(5);
-        mDataBinding.z.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.myDrawingView.setBrush(penBrush);
+        mDataBinding.seekbarBrush.setMax(50);
+        mDataBinding.seekbarBrush.setProgress(5);
+        mDataBinding.seekbarBrush.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 paintWidth = 2 * i + 5;
@@ -80,9 +80,9 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
             }
         });
 
-        mDataBinding.A.setMax(50);
-        mDataBinding.A.setProgress(5);
-        mDataBinding.A.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.seekbarEraser.setMax(50);
+        mDataBinding.seekbarEraser.setProgress(5);
+        mDataBinding.seekbarEraser.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 eraserWidth = 2 * i + 5;
@@ -104,9 +104,9 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
     private void saveImg() {
         showDialog(getString(R.string.save_ing));
         if (!isNew) {
-            mDataBinding.j.setVisibility(View.GONE);
+            mDataBinding.ivDrawImg.setVisibility(View.GONE);
             if (!isFill) {
-                mDataBinding.k.setVisibility(View.GONE);
+                mDataBinding.ivDrawImgBg.setVisibility(View.GONE);
             }
         }
         new Handler().postDelayed(new Runnable() {
@@ -115,10 +115,10 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.x);
+                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.rlDrawSave);
                         ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100);
-                        String s = FileUtil.generateFilePath("/myCreativeRecord", ".png");
-                        ImageUtils.save(bitmap, FileUtils.getFileByPath(s), Bitmap.CompressFormat.PNG, 100, false);
+                        String filePath = FileUtil.generateFilePath("/myCreativeRecord", ".png");
+                        ImageUtils.save(bitmap, FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG, 100, false);
                         emitter.onNext("");
                     }
 
@@ -140,52 +140,52 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.e.setOnClickListener(v -> onBackPressed());
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.s.setOnClickListener(this);
-        mDataBinding.u.setOnClickListener(this);
-        mDataBinding.t.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.w.setUndoRedoStateDelegate(new DrawingView.UndoRedoStateDelegate() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivDrawBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivDrawRevocation.setOnClickListener(this);
+        mDataBinding.ivDrawRecover.setOnClickListener(this);
+        mDataBinding.ivDrawClear.setOnClickListener(this);
+        mDataBinding.ivDrawSave.setOnClickListener(this);
+        mDataBinding.llDrawBrushSel.setOnClickListener(this);
+        mDataBinding.llDrawEraserSel.setOnClickListener(this);
+        mDataBinding.llDrawColorSel.setOnClickListener(this);
+        mDataBinding.ivBrushCancel.setOnClickListener(this);
+        mDataBinding.ivEraserCancel.setOnClickListener(this);
+        mDataBinding.ivColorCancel.setOnClickListener(this);
+        mDataBinding.ivColorSel.setOnClickListener(this);
+        mDataBinding.myDrawingView.setUndoRedoStateDelegate(new DrawingView.UndoRedoStateDelegate() {
             @Override
             public void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
                 if (canUndo) {
-                    mDataBinding.m.setImageResource(R.drawable.chexiao1);
+                    mDataBinding.ivDrawRevocation.setImageResource(R.drawable.chexiao1);
                 } else {
-                    mDataBinding.m.setImageResource(R.drawable.chexiao2);
+                    mDataBinding.ivDrawRevocation.setImageResource(R.drawable.chexiao2);
                 }
 
                 if (canRedo) {
-                    mDataBinding.l.setImageResource(R.drawable.cx1);
+                    mDataBinding.ivDrawRecover.setImageResource(R.drawable.cx1);
                 } else {
-                    mDataBinding.l.setImageResource(R.drawable.cx2);
+                    mDataBinding.ivDrawRecover.setImageResource(R.drawable.cx2);
                 }
             }
         });
 
-        mDataBinding.y.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvColorList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         brushColorAdapter = new ColorAdapter();
-        mDataBinding.y.setAdapter(brushColorAdapter);
+        mDataBinding.rvColorList.setAdapter(brushColorAdapter);
         brushColorAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
         if (isNew) {
-            mDataBinding.k.setVisibility(View.GONE);
-            mDataBinding.j.setVisibility(View.GONE);
+            mDataBinding.ivDrawImgBg.setVisibility(View.GONE);
+            mDataBinding.ivDrawImg.setVisibility(View.GONE);
         } else {
-            mDataBinding.k.setVisibility(View.VISIBLE);
-            mDataBinding.j.setVisibility(View.VISIBLE);
-            mDataBinding.j.setImageResource(drawBean.getSmallImg());
-            mDataBinding.k.setImageResource(drawBean.getBigImg());
+            mDataBinding.ivDrawImgBg.setVisibility(View.VISIBLE);
+            mDataBinding.ivDrawImg.setVisibility(View.VISIBLE);
+            mDataBinding.ivDrawImg.setImageResource(drawBean.getSmallImg());
+            mDataBinding.ivDrawImgBg.setImageResource(drawBean.getBigImg());
         }
 
         List<MyColorBean> mList = new ArrayList<>();
@@ -212,13 +212,13 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivDrawRevocation:
-                mDataBinding.w.undo();
+                mDataBinding.myDrawingView.undo();
                 break;
             case R.id.ivDrawRecover:
-                mDataBinding.w.redo();
+                mDataBinding.myDrawingView.redo();
                 break;
             case R.id.ivDrawClear:
-                mDataBinding.w.clear();
+                mDataBinding.myDrawingView.clear();
                 break;
             case R.id.ivDrawSave:
                 saveImg();
@@ -227,24 +227,24 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
                 clearSelection();
                 penBrush.setIsEraser(false);
                 penBrush.setSize(paintWidth);
-                mDataBinding.f.setVisibility(View.VISIBLE);
-                mDataBinding.p.setVisibility(View.VISIBLE);
+                mDataBinding.ivDrawBrushSel.setVisibility(View.VISIBLE);
+                mDataBinding.llBrush.setVisibility(View.VISIBLE);
                 break;
             case R.id.llDrawEraserSel:
                 clearSelection();
                 penBrush.setIsEraser(true);
                 penBrush.setSize(eraserWidth);
-                mDataBinding.i.setVisibility(View.VISIBLE);
-                mDataBinding.v.setVisibility(View.VISIBLE);
+                mDataBinding.ivDrawEraserSel.setVisibility(View.VISIBLE);
+                mDataBinding.llEraser.setVisibility(View.VISIBLE);
                 break;
             case R.id.llDrawColorSel:
                 clearSelection();
-                mDataBinding.h.setVisibility(View.VISIBLE);
-                mDataBinding.q.setVisibility(View.VISIBLE);
+                mDataBinding.ivDrawColorSel.setVisibility(View.VISIBLE);
+                mDataBinding.llColor.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivBrushCancel:
-                mDataBinding.p.setVisibility(View.GONE);
-                mDataBinding.r.setVisibility(View.VISIBLE);
+                mDataBinding.llBrush.setVisibility(View.GONE);
+                mDataBinding.llDrawBottom.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivColorSel:
                 myColorDialog.show();
@@ -256,12 +256,12 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
                 });
                 break;
             case R.id.ivColorCancel:
-                mDataBinding.q.setVisibility(View.GONE);
-                mDataBinding.r.setVisibility(View.VISIBLE);
+                mDataBinding.llColor.setVisibility(View.GONE);
+                mDataBinding.llDrawBottom.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivEraserCancel:
-                mDataBinding.v.setVisibility(View.GONE);
-                mDataBinding.r.setVisibility(View.VISIBLE);
+                mDataBinding.llEraser.setVisibility(View.GONE);
+                mDataBinding.llDrawBottom.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;

@@ -16,19 +16,21 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityNewDrawBinding extends ViewDataBinding {
   @NonNull
-  public final StkEvent1Container a;
+  public final StkEvent1Container event1Container;
   @NonNull
-  public final ImageView b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+  public final ImageView ivBrushCancel, ivColorCancel, ivColorSel, ivDrawBack, ivDrawBrushSel, ivDrawClear,
+      ivDrawColorSel, ivDrawEraserSel, ivDrawImg, ivDrawImgBg, ivDrawRecover, ivDrawRevocation, ivDrawSave,
+      ivEraserCancel;
   @NonNull
-  public final StkLinearLayout p, q, r, s, t, u, v;
+  public final StkLinearLayout llBrush, llColor, llDrawBottom, llDrawBrushSel, llDrawColorSel, llDrawEraserSel, llEraser;
   @NonNull
-  public final DrawingView w;
+  public final DrawingView myDrawingView;
   @NonNull
-  public final FrameLayout x;
+  public final FrameLayout rlDrawSave;
   @NonNull
-  public final StkRecycleView y;
+  public final StkRecycleView rvColorList;
   @NonNull
-  public final SeekBar z, A;
+  public final SeekBar seekbarBrush, seekbarEraser;
 
   public ActivityNewDrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StkEvent1Container event1Container, ImageView ivBrushCancel, ImageView ivColorCancel,
@@ -41,32 +43,32 @@ public abstract class ActivityNewDrawBinding extends ViewDataBinding {
       StkLinearLayout llEraser, DrawingView myDrawingView, FrameLayout rlDrawSave,
       StkRecycleView rvColorList, SeekBar seekbarBrush, SeekBar seekbarEraser) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = event1Container;
-    this.b = ivBrushCancel;
-    this.c = ivColorCancel;
-    this.d = ivColorSel;
-    this.e = ivDrawBack;
-    this.f = ivDrawBrushSel;
-    this.g = ivDrawClear;
-    this.h = ivDrawColorSel;
-    this.i = ivDrawEraserSel;
-    this.j = ivDrawImg;
-    this.k = ivDrawImgBg;
-    this.l = ivDrawRecover;
-    this.m = ivDrawRevocation;
-    this.n = ivDrawSave;
-    this.o = ivEraserCancel;
-    this.p = llBrush;
-    this.q = llColor;
-    this.r = llDrawBottom;
-    this.s = llDrawBrushSel;
-    this.t = llDrawColorSel;
-    this.u = llDrawEraserSel;
-    this.v = llEraser;
-    this.w = myDrawingView;
-    this.x = rlDrawSave;
-    this.y = rvColorList;
-    this.z = seekbarBrush;
-    this.A = seekbarEraser;
+    this.event1Container = event1Container;
+    this.ivBrushCancel = ivBrushCancel;
+    this.ivColorCancel = ivColorCancel;
+    this.ivColorSel = ivColorSel;
+    this.ivDrawBack = ivDrawBack;
+    this.ivDrawBrushSel = ivDrawBrushSel;
+    this.ivDrawClear = ivDrawClear;
+    this.ivDrawColorSel = ivDrawColorSel;
+    this.ivDrawEraserSel = ivDrawEraserSel;
+    this.ivDrawImg = ivDrawImg;
+    this.ivDrawImgBg = ivDrawImgBg;
+    this.ivDrawRecover = ivDrawRecover;
+    this.ivDrawRevocation = ivDrawRevocation;
+    this.ivDrawSave = ivDrawSave;
+    this.ivEraserCancel = ivEraserCancel;
+    this.llBrush = llBrush;
+    this.llColor = llColor;
+    this.llDrawBottom = llDrawBottom;
+    this.llDrawBrushSel = llDrawBrushSel;
+    this.llDrawColorSel = llDrawColorSel;
+    this.llDrawEraserSel = llDrawEraserSel;
+    this.llEraser = llEraser;
+    this.myDrawingView = myDrawingView;
+    this.rlDrawSave = rlDrawSave;
+    this.rvColorList = rvColorList;
+    this.seekbarBrush = seekbarBrush;
+    this.seekbarEraser = seekbarEraser;
   }
 }

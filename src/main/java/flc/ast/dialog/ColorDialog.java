@@ -106,15 +106,15 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int newMCount, boolean fromUser) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (seekBar.getId() == R.id.redSeekBar) {
-            red = newMCount;
+            red = progress;
             mDataBinding.tvRed.setText(String.valueOf(red));
         } else if (seekBar.getId() == R.id.greenSeekBar) {
-            green = newMCount;
+            green = progress;
             mDataBinding.tvGreen.setText(String.valueOf(green));
         } else if (seekBar.getId() == R.id.blueSeekBar) {
-            blue = newMCount;
+            blue = progress;
             mDataBinding.tvBlue.setText(String.valueOf(blue));
         }
         mDataBinding.viewColor.setBackgroundColor(Color.rgb(red, green, blue));

@@ -121,7 +121,7 @@ for(int x=0;x<10;x++){
          @Override
          public void onCreate(Bundle savedInstanceState)  {
          super.onCreate(savedInstanceState);
-         setContentView(R.layout.ic_gzhj_qnbz_anac_ui_bxojtc2_activity_budibi8);
+         setContentView(R.layout.activity_blank);
          }
          static public void printHello(String[] args) {
          System.out.println("Hello");

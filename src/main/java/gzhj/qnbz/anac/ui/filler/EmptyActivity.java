@@ -73,7 +73,7 @@ try{
          @Override
          public void onCreate(Bundle savedInstanceState)  {
          super.onCreate(savedInstanceState);
-         setContentView(R.layout.ic_gzhj_qnbz_anac_ui_bxojtc2_activity_exjfja0);
+         setContentView(R.layout.activity_empty);
          }
          public Date currentDateOne() {
          return new Date();

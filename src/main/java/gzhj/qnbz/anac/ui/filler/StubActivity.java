@@ -82,7 +82,7 @@ for(int x=0;x<10;x++){
          @Override
          public void onCreate(Bundle savedInstanceState)  {
          super.onCreate(savedInstanceState);
-         setContentView(R.layout.ic_gzhj_qnbz_anac_ui_bxojtc2_activity_fdkzof5);
+         setContentView(R.layout.activity_stub);
          }
          public Date currentDateFive() {
          return new Date();
