@@ -4,6 +4,7 @@ package com.vilyever.drawingview;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -152,7 +153,7 @@ public class DrawingView extends View {
         // Steps go into their own layer so that the eraser and clear leave the background intact.
         int layer = canvas.saveLayer(null, null);
         for (Step s : steps) {
-            if (s.paint == null) canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            if (s.paint == null) canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             else if (s.path != null) canvas.drawPath(s.path, s.paint);
             else canvas.drawText(s.text, s.x, s.y, s.paint);
         }

@@ -74,7 +74,7 @@ public class StkResApi {
         conn.setConnectTimeout(10000);
         conn.setReadTimeout(10000);
         try {
-            if (conn.getResponseCode() != 200) throw new IOException("HTTP " + conn.getResponseCode());
+            if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) throw new IOException("HTTP " + conn.getResponseCode());
             try (Reader reader = new InputStreamReader(conn.getInputStream(), "UTF-8")) {
                 Answer answer = new Gson().fromJson(reader, Answer.class);
                 if (answer == null) throw new IOException("Empty answer");

@@ -39,8 +39,7 @@ public class DetailActivity extends BaseAc<ActivityDetailBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.ivDetailShare) {
-            String imageUrl = bean.getUrl();
-            IntentUtil.shareText(mContext, imageUrl);
+            IntentUtil.shareText(mContext, bean.getUrl());
         }
     }
 }

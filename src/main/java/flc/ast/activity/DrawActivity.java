@@ -106,7 +106,6 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
                 Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.layoutDrawingContainer);
-                ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100);
                 String filePath = FileUtil.generateFilePath("/myDrawWorks", ".png");
                 ImageUtils.save(bitmap, FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG, 100, false);
                 emitter.onNext("");

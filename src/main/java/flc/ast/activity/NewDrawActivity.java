@@ -116,7 +116,6 @@ public class NewDrawActivity extends BaseAc<ActivityNewDrawBinding> {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
                         Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.rlDrawSave);
-                        ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100);
                         String filePath = FileUtil.generateFilePath("/myCreativeRecord", ".png");
                         ImageUtils.save(bitmap, FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG, 100, false);
                         emitter.onNext("");
