@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -57,6 +58,13 @@ public class ColorDialogTest {
         hex.setText("FF00");
         d.findViewById(R.id.ivColorConfirm).performClick();
         assertEquals(a.getString(R.string.color_tips2), TestUtil.latestToast());
+        assertTrue(d.isShowing());
+
+        // typed, a letter O for a zero is no hex digit: it does not reach the text (Color.parseColor would throw)
+        hex.setText("");
+        ((EditText) hex).append("FF00OO");
+        assertEquals("FF00", hex.getText().toString());
+        d.findViewById(R.id.ivColorConfirm).performClick();
         assertTrue(d.isShowing());
 
         d.findViewById(R.id.ivColorCancel).performClick();
