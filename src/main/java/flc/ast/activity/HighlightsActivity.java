@@ -81,6 +81,8 @@ public class HighlightsActivity extends BaseAc<ActivityHighlightsBinding> {
                             highlightsAdapter.addData(data);
                         }
                     }
+                }else if (page>1){
+                    page--;    //再次加载时重新请求这一页
                 }
             }
         });

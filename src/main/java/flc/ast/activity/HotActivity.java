@@ -85,6 +85,8 @@ public class HotActivity extends BaseAc<ActivityHotBinding> {
                                 if (page == 1) hotAdapter.setList(data);
                                 else hotAdapter.addData(data);
                             }
+                        } else if (page > 1) {
+                            page--;    // ask for this page again on the next load
                         }
                     }
                 });
