@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -62,7 +61,7 @@ public class ColorDialogTest {
 
         // typed, a letter O for a zero is no hex digit: it does not reach the text (Color.parseColor would throw)
         hex.setText("");
-        ((EditText) hex).append("FF00OO");
+        hex.append("FF00OO");
         assertEquals("FF00", hex.getText().toString());
         d.findViewById(R.id.ivColorConfirm).performClick();
         assertTrue(d.isShowing());
